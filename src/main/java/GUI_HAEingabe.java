@@ -329,7 +329,7 @@ public class GUI_HAEingabe extends JFrame {
     }
 
     private void clearAnzeige() {
-        jTextArea1_inhalt.setText("");
+        jTextArea_showHA.setText("");
     }
 
     private void setDummytext() {
@@ -345,7 +345,6 @@ public class GUI_HAEingabe extends JFrame {
      * Refreshes the display, the total count and the date choices after every change.
      */
     private void showAllHA() {
-        // Empties the content input area, not the display area.
         clearAnzeige();
         // show all infos for GUI as preview
         String allInfos = myHA_list.getAllInfosForGUI();

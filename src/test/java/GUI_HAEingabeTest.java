@@ -118,7 +118,9 @@ class GUI_HAEingabeTest {
         speichern("Deutsch", 5, 2, 2027, 2, "B");
         this.<JComboBox<String>>feld("jComboBox1_choosedDate").setSelectedItem("05.02.");
         klick("jButton1_filtern");
+        this.<JTextArea>feld("jTextArea1_inhalt").setText("Vokabeln");
         klick("jButton1_alleAnzeigen");
+        assertEquals("Vokabeln", this.<JTextArea>feld("jTextArea1_inhalt").getText());
         assertEquals("10.01.\tMathematik\tA\t1\tnicht erledigt\n05.02.\tDeutsch\tB\t2\tnicht erledigt\n", anzeige());
         assertEquals("2", anzahl());
     }
