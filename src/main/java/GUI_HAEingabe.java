@@ -370,13 +370,15 @@ public class GUI_HAEingabe extends JFrame {
     }
 
     /**
-     * Sorts in place in ascending order by String.compareTo and returns the same array. On
-     * "TT.MM." strings this orders by day first, so "02.12." comes before "03.01.".
+     * Sorts "TT.MM." strings in place in date order, month first, and returns the same array:
+     * they are compared as "MM.TT.", so "03.01." comes before "02.12.".
      */
     private String[] bubbleSortStringArray(String[] array2Sort) {
         for (int i = 0; i < array2Sort.length - 1; i++) {
             for (int j = i + 1; j < array2Sort.length; j++) {
-                if (array2Sort[i].compareTo(array2Sort[j]) > 0) {
+                String datumI = array2Sort[i].substring(3) + array2Sort[i].substring(0, 3);
+                String datumJ = array2Sort[j].substring(3) + array2Sort[j].substring(0, 3);
+                if (datumI.compareTo(datumJ) > 0) {
                     String tmp = array2Sort[i];
                     array2Sort[i] = array2Sort[j];
                     array2Sort[j] = tmp;

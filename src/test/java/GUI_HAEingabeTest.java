@@ -106,6 +106,7 @@ class GUI_HAEingabeTest {
         speichern("Mathematik", 10, 1, 2027, 1, "A");
         speichern("Deutsch", 5, 2, 2027, 2, "B");
         speichern("Physik", 10, 1, 2027, 3, "C");
+        assertEquals("10.01. 05.02.", daten());
         this.<JComboBox<String>>feld("jComboBox1_choosedDate").setSelectedItem("10.01.");
         klick("jButton1_filtern");
         assertEquals("10.01.\tMathematik\tA\t1\tnicht erledigt\n10.01.\tPhysik\tC\t3\tnicht erledigt", anzeige());
