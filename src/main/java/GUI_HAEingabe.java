@@ -308,9 +308,12 @@ public class GUI_HAEingabe extends JFrame {
     }
 
     public void jButton1_sortierenDatum_ActionPerformed(ActionEvent evt) {
+        // bis ist JJJJMMTT, also zaehlt auch das Jahr
+        sortHA(1);
     }
 
     public void jButton1_sortByPriority_ActionPerformed(ActionEvent evt) {
+        sortHA(3);
     }
 
     // --------- center
@@ -386,6 +389,34 @@ public class GUI_HAEingabe extends JFrame {
             }
         }
         return array2Sort;
+    }
+
+    /**
+     * Sorts the entries of myHA_list ascending by the getInfos field at index (1 bis, 3 wichtig)
+     * and shows them. They are taken off the front, sorted and added again in the new order.
+     */
+    private void sortHA(int index) {
+        int anzahl = myHA_list.anzahlGeben();
+        String[][] alleHA = new String[anzahl][];
+        for (int i = 0; i < anzahl; i++) {
+            alleHA[i] = myHA_list.werIstVorne().getInhaltInfos();
+            myHA_list.vorneWeg();
+        }
+        // Bubblesort: only neighbours are swapped, so entries with equal keys keep their order.
+        for (int i = 0; i < anzahl - 1; i++) {
+            for (int j = 0; j < anzahl - 1 - i; j++) {
+                if (alleHA[j][index].compareTo(alleHA[j + 1][index]) > 0) {
+                    String[] tmp = alleHA[j];
+                    alleHA[j] = alleHA[j + 1];
+                    alleHA[j + 1] = tmp;
+                }
+            }
+        }
+        for (int i = 0; i < anzahl; i++) {
+            myHA_list.hinzufuegen(new Hausaufgabe(alleHA[i][0], alleHA[i][1], alleHA[i][2],
+                    Integer.parseInt(alleHA[i][3]), alleHA[i][4].equals("true")));
+        }
+        showAllHA();
     }
 
     // --------- main

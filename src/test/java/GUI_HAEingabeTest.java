@@ -126,6 +126,30 @@ class GUI_HAEingabeTest {
         assertEquals("2", anzahl());
     }
 
+    private String inhalteNachKlick(String button) {
+        speichern("Mathematik", 10, 1, 2027, 2, "A");
+        speichern("Deutsch", 20, 12, 2026, 3, "B");
+        speichern("Physik", 10, 1, 2027, 1, "C");
+        speichern("Englisch", 5, 1, 2027, 2, "D");
+        klick(button);
+        assertEquals("4", anzahl());
+        String result = "";
+        for (String zeile : anzeige().split("\n")) {
+            result += zeile.split("\t")[2] + " ";
+        }
+        return result.trim();
+    }
+
+    @Test
+    void sortierenDatumMitJahrUndStabil() {
+        assertEquals("B D A C", inhalteNachKlick("jButton1_sortierenDatum"));
+    }
+
+    @Test
+    void sortierenPrioritaetStabil() {
+        assertEquals("C A D B", inhalteNachKlick("jButton1_sortByPriority"));
+    }
+
     @Test
     void nurLinksklickLeertInhalt() {
         JTextArea inhalt = feld("jTextArea1_inhalt");
