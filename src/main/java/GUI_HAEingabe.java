@@ -308,7 +308,7 @@ public class GUI_HAEingabe extends JFrame {
     }
 
     public void jButton1_sortierenDatum_ActionPerformed(ActionEvent evt) {
-        // bis ist JJJJMMTT, also zaehlt auch das Jahr
+        // bis is JJJJMMTT, so the year counts too.
         sortHA(1);
     }
 
