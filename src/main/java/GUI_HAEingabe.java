@@ -283,6 +283,10 @@ public class GUI_HAEingabe extends JFrame {
 
     public void jButton1_filtern_ActionPerformed(ActionEvent evt) {
         String choosedDate = (String) jComboBox1_choosedDate.getSelectedItem();
+        // Before the first Speichern the date choice is empty and there is nothing to filter.
+        if (choosedDate == null) {
+            return;
+        }
         // alle Hausaufgaben des gewaehlten Datums sammeln
         String[] arrayOfAllHA = myHA_list.getAllInfosForGUI().split("#");
         String allHAofOneDate = "";
@@ -364,6 +368,10 @@ public class GUI_HAEingabe extends JFrame {
             if (listOfAllDates.indexOf(curDate) == -1) {
                 listOfAllDates += "#" + curDate;
             }
+        }
+        // With no entries there is no date to offer, and the date choice stays empty.
+        if (listOfAllDates.isEmpty()) {
+            return;
         }
         // Removes the "#" in front of the first date.
         listOfAllDates = listOfAllDates.substring(1, listOfAllDates.length());

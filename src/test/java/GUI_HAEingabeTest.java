@@ -103,6 +103,8 @@ class GUI_HAEingabeTest {
 
     @Test
     void filternZeigtNurDasGewaehlteDatum() {
+        klick("jButton1_filtern");
+        assertEquals("", anzeige());
         speichern("Mathematik", 10, 1, 2027, 1, "A");
         speichern("Deutsch", 5, 2, 2027, 2, "B");
         speichern("Physik", 10, 1, 2027, 3, "C");
@@ -115,6 +117,8 @@ class GUI_HAEingabeTest {
 
     @Test
     void alleAnzeigenNachFilter() {
+        klick("jButton1_alleAnzeigen");
+        assertEquals("0", anzahl());
         speichern("Mathematik", 10, 1, 2027, 1, "A");
         speichern("Deutsch", 5, 2, 2027, 2, "B");
         this.<JComboBox<String>>feld("jComboBox1_choosedDate").setSelectedItem("05.02.");
