@@ -34,7 +34,7 @@ public class GUI_HAEingabe extends JFrame {
     private JLabel jLabel3 = new JLabel();
     private JLabel jLabel4 = new JLabel();
     private JSpinner jSpinner1_day = new JSpinner();
-    private SpinnerNumberModel jSpinner1_day_dayModel = new SpinnerNumberModel(1, 1, 31, 1);
+    private SpinnerNumberModel jSpinner1_dayModel = new SpinnerNumberModel(1, 1, 31, 1);
 
     private JLabel jLabel5 = new JLabel();
     private JLabel jLabel6 = new JLabel();
@@ -49,12 +49,12 @@ public class GUI_HAEingabe extends JFrame {
     private JComboBox<String> jComboBox1_fach = new JComboBox<String>();
     private JLabel jLabel9 = new JLabel();
     private JTextArea jTextArea1_inhalt = new JTextArea("");
-    private JScrollPane jTextArea1_inhalt_inhaltScrollPane =
+    private JScrollPane jTextArea1_inhaltScrollPane =
             new JScrollPane(jTextArea1_inhalt);
     private JButton jButton1_speichern = new JButton();
     private JLabel jLabel10 = new JLabel();
     private JTextArea jTextArea_showHA = new JTextArea("");
-    private JScrollPane jTextArea1ScrollPane = new JScrollPane(jTextArea_showHA);
+    private JScrollPane jTextArea_showHAScrollPane = new JScrollPane(jTextArea_showHA);
     private JLabel jLabel11 = new JLabel();
     private JButton jButton1_filtern = new JButton();
     private JButton jButton1_alleAnzeigen = new JButton();
@@ -110,7 +110,7 @@ public class GUI_HAEingabe extends JFrame {
 
         jSpinner1_day.setBounds(56, 184, 50, 25);
         jSpinner1_day.setValue(1);
-        jSpinner1_day.setModel(jSpinner1_day_dayModel);
+        jSpinner1_day.setModel(jSpinner1_dayModel);
         cp.add(jSpinner1_day);
 
         jLabel5.setBounds(16, 184, 35, 25);
@@ -155,8 +155,8 @@ public class GUI_HAEingabe extends JFrame {
         jLabel9.setText("Inhalt");
         cp.add(jLabel9);
 
-        jTextArea1_inhalt_inhaltScrollPane.setBounds(16, 304, 305, 73);
-        cp.add(jTextArea1_inhalt_inhaltScrollPane);
+        jTextArea1_inhaltScrollPane.setBounds(16, 304, 305, 73);
+        cp.add(jTextArea1_inhaltScrollPane);
         // Every left click empties the content area, including text the user has already typed, so
         // the placeholder need not be deleted by hand.
         jTextArea1_inhalt.addMouseListener(new MouseAdapter() {
@@ -182,8 +182,8 @@ public class GUI_HAEingabe extends JFrame {
         jLabel10.setFont(new Font("Dialog", Font.BOLD, 18));
         cp.add(jLabel10);
 
-        jTextArea1ScrollPane.setBounds(368, 144, 449, 233);
-        cp.add(jTextArea1ScrollPane);
+        jTextArea_showHAScrollPane.setBounds(368, 144, 449, 233);
+        cp.add(jTextArea_showHAScrollPane);
 
         jLabel11.setBounds(370, 104, 150, 25);
         jLabel11.setText("Nach Datum filtern");
