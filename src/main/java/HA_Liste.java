@@ -29,10 +29,8 @@ public class HA_Liste {
     }
 
     public int anzahlGeben() {
-        int result = 0;
         // Counts recursively, so the call depth grows with the length of the list.
-        result = first.gibAnzahl();
-        return result;
+        return first.gibAnzahl();
     }
 
     public void p() {
